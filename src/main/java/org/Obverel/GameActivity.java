@@ -21,6 +21,16 @@ public class GameActivity extends EngineActivity
 {
 	protected static final String GameId = "YOUR_GAME_ID";
 	
+	// FModPlugin registers itself as its class loads, so it is loaded before any GameActivity.
+	static
+	{
+		try {
+			Class.forName(FModPlugin.class.getName());
+		} catch (ClassNotFoundException e) {
+			EngineUtils.logException(e);
+		}
+	}
+	
 	@Override
 	public void onInitFinish(int resultCode, String msg)
 	{
