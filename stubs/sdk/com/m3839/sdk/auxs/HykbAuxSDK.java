@@ -11,8 +11,8 @@ import com.m3839.sdk.auxs.listener.HykbAuxInitListener;
  */
 public class HykbAuxSDK
 {
-	public static final int INIT_SUCCESS = 1;
-	public static final int ACTIVATION_REFUSED = -1;
+	private static final int INIT_SUCCESS = 1;
+	private static final int ACTIVATION_REFUSED = -1;
 
 	public static void init(Activity activity, String gameId, int orientation, HykbAuxInitListener listener)
 	{

@@ -10,7 +10,7 @@ import android.util.Log;
  */
 public class UnionFcmSDK
 {
-	public static final int NO_VERIFIED_PLAYER = -1;
+	private static final int NO_VERIFIED_PLAYER = -1;
 
 	private static UnionFcmParam _params;
 	private static UnionFcmListener _listener;
