@@ -39,14 +39,12 @@ public class EngineActivityTest
 {
 	private static final int BARS = WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars();
 
-	private ActivityController<? extends GameActivity> controller;
 	private GameActivity game;
 
 	@Before
 	public void launch() throws Exception
 	{
-		controller = Game.launch();
-		game = controller.get();
+		game = Game.launch().get();
 		ShadowLog.clear();
 	}
 
@@ -67,9 +65,8 @@ public class EngineActivityTest
 		assertFalse(game.onKeyDown(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A)));
 		assertTrue(game.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 
-		assertEquals("sendKeyEvent 0 29 0", Game.log(Game.ENGINE).get(0));
-		assertEquals("sendInputEvent a", Game.log(Game.ENGINE).get(1));
-		assertEquals("sendKeyEvent 0 4 0", Game.log(Game.ENGINE).get(2));
+		assertEquals(Arrays.asList("sendKeyEvent 0 29 0", "sendInputEvent a", "sendKeyEvent 0 4 0", "sendInputEvent \u0000"),
+				Game.log(Game.ENGINE));
 	}
 
 	@Test
