@@ -72,17 +72,18 @@ public final class EngineUtils
 		conn.setReadTimeout(5000);
 		conn.setInstanceFollowRedirects(true);
 		
-		BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-		
-		StringBuilder sb = new StringBuilder();
-		String line;
-		// readLine drops line breaks, so the lines are joined with no separator. Bytes are decoded
-		// with the default charset.
-		while((line = reader.readLine()) != null)
-			sb.append(line);
-		reader.close();
-		
-		return sb.toString();
+		try (BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()))) {
+			StringBuilder sb = new StringBuilder();
+			String line;
+			// readLine drops line breaks, so the lines are joined with no separator. Bytes are decoded
+			// with the default charset.
+			while((line = reader.readLine()) != null)
+				sb.append(line);
+			
+			return sb.toString();
+		} finally {
+			conn.disconnect();
+		}
 	}
 	
 	///<! Disallow to instance

@@ -47,6 +47,7 @@ public class GameActivity extends EngineActivity
 				public void run() {
 					EngineUtils.logDebug("Call HykbAuxSDK.checkActivationCode");
 					HykbAuxSDK.checkActivationCode(id, (HykbAuxActivationListener) listener);
+					timer.cancel();
 				}
 			}, 100);
 		} else if (resultCode == 3001 ||
