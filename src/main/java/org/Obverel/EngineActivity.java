@@ -165,8 +165,7 @@ public class EngineActivity extends NativeActivity
 			// The positive button is always added and answers with a string. The negative button
 			// answers with false, so one callbackData can get either result type.
 			alert.setPositiveButton(buttonPositive, (dialog, which) -> {
-				String inputLine = input.getText().toString();
-				sendResultString(callbackData, inputLine);
+				sendResultString(callbackData, input.getText().toString());
 			});
 			
 			if (buttonNegative != null && !buttonNegative.isEmpty()) {
@@ -203,8 +202,7 @@ public class EngineActivity extends NativeActivity
 		else
 		{
 			// With modifiers held, the character is resolved with that meta state applied.
-			int metaUnicodeChar = event.getUnicodeChar(meta);
-			input = Character.toString((char) metaUnicodeChar);
+			input = Character.toString((char) event.getUnicodeChar(meta));
 		}
 		
 		if (input != null)
@@ -230,8 +228,7 @@ public class EngineActivity extends NativeActivity
 	protected void showToast(String message)
 	{
 		EngineUtils.logDebug(String.format("Activity.showToast: %s", message));
-		Toast toast = Toast.makeText(this, message, Toast.LENGTH_LONG);
-		toast.show();
+		Toast.makeText(this, message, Toast.LENGTH_LONG).show();
 	}
 	
 	///<! Activity
